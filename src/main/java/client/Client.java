@@ -25,6 +25,12 @@ public class Client {
         // createEntityManagerFactory fails.
         EntityManagerFactory emf = Persistence.createEntityManagerFactory("em");
         EntityManager em = emf.createEntityManager();
+        createDataTypes(em);
+        createItem(em);
+        createOrder(em);
+        runNamedNativeQueries(em);
+        runScratchCTStests(em);
+        runQueryTests(em);
         scratch(em);
 
     }
@@ -34,6 +40,7 @@ public class Client {
         EntityTransaction tx = em.getTransaction();
         tx.begin();
         Query q = em.createNamedQuery("DataTypes.findById");
+        q.setParameter("id", 1);
         List l = q.getResultList();
     }
 
