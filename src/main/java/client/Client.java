@@ -32,6 +32,8 @@ public class Client {
         runScratchCTStests(em);
         runQueryTests(em);
         scratch(em);
+        em.close();
+        emf.close();
 
     }
 
@@ -42,6 +44,7 @@ public class Client {
         Query q = em.createNamedQuery("DataTypes.findById");
         q.setParameter("id", 1);
         List l = q.getResultList();
+        tx.commit();
     }
 
     private void createDataTypes(EntityManager em) {
