@@ -43,7 +43,7 @@ public class Client {
         tx.begin();
         Query q = em.createNamedQuery("DataTypes.findById");
         q.setParameter("id", 1);
-        List l = q.getResultList();
+        q.getResultList();
         tx.commit();
     }
 
@@ -94,17 +94,15 @@ public class Client {
     private void runNamedNativeQueries(EntityManager em) {
         Query query = em.createNamedQuery("findAllOrders");
         // The result list is printed through its toString.
-        Object result = query.getResultList();
-        System.out.println(result);
+        System.out.println(query.getResultList());
     }
 
     private void runScratchCTStests(EntityManager em) {
         EntityTransaction tx = em.getTransaction();
         tx.begin();
-        List res;
         // The IN list takes a single named parameter, bound here to one String.
         Query query = em.createQuery("SELECT c From Customer c where c.city IN(:city)").setParameter("city", "asd");
-        res = query.getResultList();
+        query.getResultList();
         tx.commit();
     }
 
